@@ -1,0 +1,28 @@
+package net.mcreator.wheresmybase.procedures;
+
+import net.mcreator.wheresmybase.network.WheresmybaseModVariables;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Clears the overworld base by writing "0", the unset marker checked in the base report.
+ */
+public class WMBClearOverworldProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			String _setval = "0";
+			entity.getCapability(WheresmybaseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.base = _setval;
+				// Sync so the client copy does not keep the old base.
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		// Only players on the server side get the confirmation.
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(new TextComponent((new TranslatableComponent("key.wheresmybase.overworldclear").getString())), false);
+	}
+}

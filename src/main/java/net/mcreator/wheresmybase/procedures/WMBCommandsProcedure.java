@@ -1,0 +1,19 @@
+package net.mcreator.wheresmybase.procedures;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Sends the translated command list; nothing is changed.
+ */
+public class WMBCommandsProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Fake players and client-side calls get no message.
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(new TextComponent((new TranslatableComponent("key.wheresmybase.commands").getString())), false);
+	}
+}

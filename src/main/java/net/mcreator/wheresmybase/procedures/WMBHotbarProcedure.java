@@ -1,0 +1,28 @@
+package net.mcreator.wheresmybase.procedures;
+
+import net.mcreator.wheresmybase.network.WheresmybaseModVariables;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Picks hotbar output by setting chatorhotbar to true; the chat procedure sets it back to false.
+ */
+public class WMBHotbarProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			boolean _setval = true;
+			entity.getCapability(WheresmybaseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.chatorhotbar = _setval;
+				// Sync so the client shows the new output mode.
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		// Only players on the server side get the confirmation.
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(new TextComponent((new TranslatableComponent("key.wheresmybase.hotbar").getString())), false);
+	}
+}
