@@ -25,8 +25,8 @@ public class WMBSetProcedure {
 				// If the capability is absent, nothing is stored or synced, but the confirmation
 				// message below is still sent.
 				entity.getCapability(WheresmybaseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((WheresmybaseModVariables.PlayerVariables) capability).base = _setval;
-					((WheresmybaseModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.base = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// The confirmation always passes false as the second argument, unlike WMBRunProcedure,
@@ -38,8 +38,8 @@ public class WMBSetProcedure {
 				String _setval = Math.round(entity.m_20185_()) + new TranslatableComponent("key.wheresmybase.commaspace").getString()
 						+ Math.round(entity.m_20186_()) + new TranslatableComponent("key.wheresmybase.commaspace").getString() + Math.round(entity.m_20189_());
 				entity.getCapability(WheresmybaseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((WheresmybaseModVariables.PlayerVariables) capability).netherbase = _setval;
-					((WheresmybaseModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.netherbase = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
