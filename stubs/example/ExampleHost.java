@@ -30,7 +30,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -98,7 +97,7 @@ public class ExampleHost {
 		List<String> shown = Minecraft.m_91087_().shown;
 		try {
 			switch (words[0]) {
-				case "console" -> dispatcher.execute(line.trim().substring(7), new CommandSourceStack(new Vec3(0, 0, 0), levels.get("overworld"), null));
+				case "console" -> dispatcher.execute(line.trim().substring(7), new CommandSourceStack(levels.get("overworld"), null));
 				case "tp" -> player.m_6034_(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
 				case "dim" -> player.f_19853_ = Objects.requireNonNull(levels.get(words[1]), "unknown dimension: " + words[1]);
 				case "use" -> {
@@ -122,7 +121,7 @@ public class ExampleHost {
 				default -> {
 					if (!line.startsWith("/"))
 						throw new IllegalArgumentException("unknown line: " + line);
-					dispatcher.execute(line.substring(1), new CommandSourceStack(new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()), (ServerLevel) player.f_19853_, player));
+					dispatcher.execute(line.substring(1), new CommandSourceStack((ServerLevel) player.f_19853_, player));
 				}
 			}
 		} catch (CommandSyntaxException | RuntimeException e) {

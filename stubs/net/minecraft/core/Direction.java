@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Direction: the horizontal facings.
+// Stand-in for Minecraft's Direction: a block face.
 package net.minecraft.core;
 
 public enum Direction {
-	NORTH, SOUTH, WEST, EAST
 }

@@ -45,11 +45,6 @@ public class Entity {
 		this.z = z;
 	}
 
-	/** No rotation is kept, and rotation 0 faces south. */
-	public Direction m_6350_() {
-		return Direction.SOUTH;
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		if (capabilitiesValid)
 			for (ICapabilityProvider provider : capabilities.values()) {

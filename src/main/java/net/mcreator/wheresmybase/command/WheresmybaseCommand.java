@@ -18,15 +18,11 @@ public class WheresmybaseCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.m_82127_("wheresmybase").executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// Console or command-block sources have no entity, so a fake player stands in; the
 			// help procedure sends nothing to it because it is not a real chat target.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 			WMBHelpProcedure.execute(entity);
 			// Returns 0 whatever the procedure did, so command-result counters never see success.
 			return 0;

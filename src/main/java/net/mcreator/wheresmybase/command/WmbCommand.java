@@ -27,17 +27,13 @@ public class WmbCommand {
 		event.getDispatcher().register(Commands.m_82127_("wmb")
 				.executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					// A null source entity is replaced by a fake player so the procedures never
 					// receive null and can still read and write its capability.
 					Entity entity = arguments.getSource().m_81373_();
-					// This same null fallback and the unused x, y, z reads repeat in every branch
+					// This same null fallback repeats in every branch
 					// below; change one and keep the others in step.
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					WMBRunProcedure.execute(entity);
 					// Every branch returns 0 whether or not anything changed.
 					return 0;
@@ -45,13 +41,9 @@ public class WmbCommand {
 				.then(Commands.m_82127_("help")
 						.executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							WMBHelpProcedure.execute(entity);
 							return 0;
 						}))
@@ -59,39 +51,27 @@ public class WmbCommand {
 						.then(Commands.m_82127_("chat")
 								.executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 									WMBChatProcedure.execute(entity);
 									return 0;
 								}))
 						.then(Commands.m_82127_("hotbar")
 								.executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 									WMBHotbarProcedure.execute(entity);
 									return 0;
 								})))
 				.then(Commands.m_82127_("commands")
 						.executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							WMBCommandsProcedure.execute(entity);
 							return 0;
 						}))
@@ -99,39 +79,27 @@ public class WmbCommand {
 						.then(Commands.m_82127_("overworld")
 								.executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 									WMBClearOverworldProcedure.execute(entity);
 									return 0;
 								}))
 						.then(Commands.m_82127_("nether")
 								.executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.m_6350_();
 									WMBClearNetherProcedure.execute(entity);
 									return 0;
 								})))
 				.then(Commands.m_82127_("set")
 						.executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							WMBSetProcedure.execute(entity);
 							return 0;
 						})));
