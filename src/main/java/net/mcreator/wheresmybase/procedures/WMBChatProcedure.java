@@ -13,14 +13,11 @@ public class WMBChatProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = false;
-			entity.getCapability(WheresmybaseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.chatorhotbar = _setval;
-				// Syncing right after the write keeps the client copy matching the server copy.
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(WheresmybaseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.chatorhotbar = false;
+			// Syncing right after the write keeps the client copy matching the server copy.
+			capability.syncPlayerVariables(entity);
+		});
 		// Confirmation is sent only from the server side.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(new TextComponent((new TranslatableComponent("key.wheresmybase.chat").getString())), false);

@@ -13,14 +13,11 @@ public class WMBClearNetherProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			String _setval = "0";
-			entity.getCapability(WheresmybaseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.netherbase = _setval;
-				// Sync so the client sees the cleared value at once.
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(WheresmybaseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.netherbase = "0";
+			// Sync so the client sees the cleared value at once.
+			capability.syncPlayerVariables(entity);
+		});
 		// Only players on the server side get the confirmation.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(new TextComponent((new TranslatableComponent("key.wheresmybase.netherclear").getString())), false);

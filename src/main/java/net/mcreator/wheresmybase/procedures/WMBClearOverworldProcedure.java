@@ -13,14 +13,11 @@ public class WMBClearOverworldProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			String _setval = "0";
-			entity.getCapability(WheresmybaseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.base = _setval;
-				// Sync so the client copy does not keep the old base.
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(WheresmybaseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.base = "0";
+			// Sync so the client copy does not keep the old base.
+			capability.syncPlayerVariables(entity);
+		});
 		// Only players on the server side get the confirmation.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(new TextComponent((new TranslatableComponent("key.wheresmybase.overworldclear").getString())), false);

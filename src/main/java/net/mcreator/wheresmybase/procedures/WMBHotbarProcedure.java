@@ -13,14 +13,11 @@ public class WMBHotbarProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = true;
-			entity.getCapability(WheresmybaseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.chatorhotbar = _setval;
-				// Sync so the client shows the new output mode.
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(WheresmybaseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.chatorhotbar = true;
+			// Sync so the client shows the new output mode.
+			capability.syncPlayerVariables(entity);
+		});
 		// Only players on the server side get the confirmation.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(new TextComponent((new TranslatableComponent("key.wheresmybase.hotbar").getString())), false);
