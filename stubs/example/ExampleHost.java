@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Stream;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -106,7 +108,7 @@ public class ExampleHost {
 					for (InteractionHand hand : InteractionHand.values())
 						MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos));
 				}
-				case "key" -> MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(Integer.parseInt(words[1]), 1));
+				case "key" -> MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(Integer.parseInt(words[1]), GLFW.GLFW_PRESS));
 				case "relog" -> {
 					CompoundTag save = player.m_20240_(new CompoundTag());
 					login((ServerLevel) player.f_19853_, player.m_20185_(), player.m_20186_(), player.m_20189_());

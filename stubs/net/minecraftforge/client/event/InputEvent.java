@@ -1,4 +1,4 @@
-// Stand-in for Forge's InputEvent: a key's code and action (1 is a press).
+// Stand-in for Forge's InputEvent: a key's code and GLFW action.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

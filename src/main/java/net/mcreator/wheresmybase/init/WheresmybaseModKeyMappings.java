@@ -1,5 +1,7 @@
 package net.mcreator.wheresmybase.init;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.wheresmybase.WheresmybaseMod;
 import net.mcreator.wheresmybase.network.WMBBindingMessage;
 import net.minecraft.client.KeyMapping;
@@ -19,7 +21,7 @@ public class WheresmybaseModKeyMappings {
 	/**
 	 * Default key code 66 sits in the misc category; players can rebind it in controls.
 	 */
-	public static final KeyMapping WMB_BINDING = new KeyMapping("key.wheresmybase.wmb_binding", 66, "key.categories.misc");
+	public static final KeyMapping WMB_BINDING = new KeyMapping("key.wheresmybase.wmb_binding", GLFW.GLFW_KEY_B, "key.categories.misc");
 
 	@SubscribeEvent
 	public static void registerKeyBindings(FMLClientSetupEvent event) {
@@ -37,8 +39,7 @@ public class WheresmybaseModKeyMappings {
 			// Skips the binding while a screen is open so typing in chat or menus does not fire
 			// it.
 			if (Minecraft.m_91087_().f_91080_ == null) {
-				// action 1 is a key press
-				if (event.getKey() == WMB_BINDING.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == WMB_BINDING.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					// The message goes to the server, and the press action also runs locally at
 					// once; both are given zero arguments.
 					WheresmybaseMod.PACKET_HANDLER.sendToServer(new WMBBindingMessage(0, 0));
